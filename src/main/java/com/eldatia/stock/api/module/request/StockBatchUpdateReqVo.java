@@ -4,6 +4,8 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.List;
 
+import javax.validation.constraints.NotNull;
+
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.Setter;
@@ -20,7 +22,7 @@ public class StockBatchUpdateReqVo {
     @ApiModelProperty(required = true, value = "shopId")
     private String shopId;
 
-    @NotEmpty(message = "1-操作库存,操作批次 2-综合仓调拨增加库存")
+    @NotNull(message = "1-操作库存,操作批次 2-综合仓调拨增加库存")
     @ApiModelProperty(required = true, value = "businessType")
     private int businessType;
 
@@ -32,7 +34,7 @@ public class StockBatchUpdateReqVo {
     @ApiModelProperty(required = true, value = "reviser")
     private String reviser;
 
-    @NotEmpty(message = "订单ID")
+    @NotNull(message = "订单ID")
     @ApiModelProperty(required = false, value = "orderId")
     private long orderId;
 
@@ -48,10 +50,10 @@ public class StockBatchUpdateReqVo {
     public static class SkuIdVo {
 
         @NotEmpty(message = "商品SKUID")
-        @ApiModelProperty(required = true, value = "count")
+        @ApiModelProperty(required = true, value = "skuId")
         private String skuId;
 
-        @NotEmpty(message = "businesstype =3的时候,count为库存总量,其他情况为增量")
+        @NotNull(message = "businesstype =3的时候,count为库存总量,其他情况为增量")
         @ApiModelProperty(required = true, value = "count")
         private int count;
 
@@ -61,9 +63,9 @@ public class StockBatchUpdateReqVo {
 
         @NotEmpty(message = "商品类型")
         @ApiModelProperty(required = true, value = "CommodityType")
-        private String CommodityType;
+        private String commodityType;
 
-        @NotEmpty(message = "1-入库,2-出库")
+        @NotNull(message = "1-入库,2-出库")
         @ApiModelProperty(required = true, value = "operation")
         private int operation;
     }

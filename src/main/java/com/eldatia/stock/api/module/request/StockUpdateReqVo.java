@@ -2,6 +2,8 @@ package com.eldatia.stock.api.module.request;
 
 import io.swagger.annotations.ApiModelProperty;
 
+import javax.validation.constraints.NotNull;
+
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.Setter;
@@ -18,7 +20,7 @@ public class StockUpdateReqVo {
     @ApiModelProperty(required = true, value = "shopId")
     private String shopId;
 
-    @NotEmpty(message = " 1-仓供库存编辑")
+    @NotNull(message = " 1-仓供库存编辑")
     @ApiModelProperty(required = true, value = "businesstype")
     private int businesstype;
 
@@ -30,7 +32,7 @@ public class StockUpdateReqVo {
     @ApiModelProperty(required = true, value = "productId")
     private String productId;
 
-    @NotEmpty(message = "1-新增,2-更新")
+    @NotNull(message = "1-新增,2-更新")
     @ApiModelProperty(required = true, value = "operation")
     private int operation;
 
@@ -38,7 +40,7 @@ public class StockUpdateReqVo {
     @ApiModelProperty(required = false, value = "masterId")
     private String masterId;
 
-    @NotEmpty(message = "库存数量")
+    @NotNull(message = "库存数量")
     @ApiModelProperty(required = true, value = "stockCount ")
     private int stockCount;
 
