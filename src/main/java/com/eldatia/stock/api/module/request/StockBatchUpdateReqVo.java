@@ -4,6 +4,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.List;
 
+import javax.validation.Valid;
 import javax.validation.constraints.NotNull;
 
 import lombok.EqualsAndHashCode;
@@ -38,6 +39,7 @@ public class StockBatchUpdateReqVo {
     @ApiModelProperty(required = false, value = "orderId")
     private long orderId;
 
+    @Valid
     @NotEmpty(message = "请输入skuIds")
     @ApiModelProperty(required = true, value = "skuIds")
     private List<SkuIdVo> skuIds;
@@ -55,7 +57,7 @@ public class StockBatchUpdateReqVo {
 
         @NotNull(message = "businesstype =3的时候,count为库存总量,其他情况为增量")
         @ApiModelProperty(required = true, value = "count")
-        private int count;
+        private Integer count;
 
         @NotEmpty(message = "商品ID")
         @ApiModelProperty(required = true, value = "productId")

@@ -42,7 +42,7 @@ public class StockUpdateReqVo {
 
     @NotNull(message = "库存数量")
     @ApiModelProperty(required = true, value = "stockCount ")
-    private int stockCount;
+    private Integer stockCount;
 
     @NotEmpty(message = "商品类型:8仓供")
     @ApiModelProperty(required = true, value = "commodityType")

@@ -32,6 +32,7 @@ public class StockRequestTest {
         assertEquals(Collections.emptySet(), messages(request));
         request.setShopId("");
         assertEquals(Collections.singleton("请输入shopId"), messages(request));
+        assertTrue(messages(new ObjectMapper().readValue("{}", StockUpdateReqVo.class)).contains("库存数量"));
     }
 
     @Test
@@ -44,7 +45,9 @@ public class StockRequestTest {
                 + "StockBatchUpdateReqVo.SkuIdVo(skuId=k2, count=2, productId=p2, commodityType=c2, operation=2)])", request.toString());
         assertEquals(Collections.emptySet(), messages(request));
         request.getSkuIds().get(0).setSkuId(null);
-        assertTrue(messages(request.getSkuIds().get(0)).contains("商品SKUID"));
+        request.getSkuIds().get(1).setCount(null);
+        assertEquals(2, messages(request).size());
+        assertTrue(messages(request).contains("商品SKUID"));
         request.setSkuIds(Collections.emptyList());
         assertEquals(Collections.singleton("请输入skuIds"), messages(request));
     }
