@@ -64,7 +64,7 @@ public class StockBatchUpdateReqVo {
         private String productId;
 
         @NotEmpty(message = "商品类型")
-        @ApiModelProperty(required = true, value = "CommodityType")
+        @ApiModelProperty(required = true, value = "commodityType")
         private String commodityType;
 
         @NotNull(message = "1-入库,2-出库")
